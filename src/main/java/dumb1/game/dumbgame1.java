@@ -23,11 +23,7 @@ public class dumbgame1 extends Activity {
 	int numberofimages=0;
 	int truebutton=-1;
 	int goodanswers=0;
-	/**
-	 * Starting at 1 keeps goodanswers+badanswers above zero, so the ratio and the
-	 * seconds-per-answer divisions never divide by zero.
-	 */
-	int badanswers=1;
+	int badanswers=0;
 	float correctratio=0;
 	MediaPlayer mp;
 	float starttime;
