@@ -221,8 +221,8 @@ public class dumbgame1 extends Activity {
      */
     public void makesounds(){
    	 Random generatorr = new Random();
-     // Gives a value from 1 to 33.
-     int music=generatorr.nextInt(33);
+     // Gives a value from 1 to 34.
+     int music=generatorr.nextInt(34);
      music = music+1;
 	 
 	 Context con = this.getBaseContext();
