@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class dumbgame1Test {
     static final int[] BUTTONS = {R.id.Button01, R.id.Button02, R.id.Button03};
+
     @Before
     public void media() {
         // Host configuration: Robolectric's MediaPlayer plays only the sources it is told about.
