@@ -214,6 +214,12 @@ public class dumbgame1 extends Activity {
 	 // replacing it.
 	 mp=MediaPlayer.create(con, R.raw.one);
     }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        super.onDestroy();
+    }
     
     /**
      * Picks a random clip. Releasing the old player before creating the next one keeps only one

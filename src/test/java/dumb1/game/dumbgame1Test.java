@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -43,12 +44,16 @@ public class dumbgame1Test {
 
     /** Launches the game as Android would: from the launch intent the package manager resolves. */
     @SuppressWarnings("unchecked")
-    static dumbgame1 launch() throws Exception {
+    static ActivityController<dumbgame1> controller() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("dumb1.game");
-        Class<? extends Activity> activity =
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return (dumbgame1) Robolectric.buildActivity(activity, intent).setup().get();
+        Class<dumbgame1> activity =
+                (Class<dumbgame1>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(activity, intent).setup();
+    }
+
+    static dumbgame1 launch() throws Exception {
+        return controller().get();
     }
 
     static int count(Activity game) {
@@ -148,6 +153,11 @@ public class dumbgame1Test {
             played.add(shadowOf(game.mp).getSourceResId());
         }
         assertEquals(clips, played);
+
+        ActivityController<dumbgame1> closed = controller();
+        MediaPlayer held = closed.get().mp;
+        closed.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(held).getState());
     }
 
     @Test
