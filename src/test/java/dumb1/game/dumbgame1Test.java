@@ -139,7 +139,8 @@ public class dumbgame1Test {
 
     @Test
     public void makesoundsReleasesTheLastPlayerAndPlaysEveryClip() throws Exception {
-        dumbgame1 game = launch();
+        ActivityController<dumbgame1> controller = controller();
+        dumbgame1 game = controller.get();
         Set<Integer> clips = new HashSet<>();
         for (Field clip : R.raw.class.getFields()) {
             clips.add(clip.getInt(null));
@@ -154,10 +155,8 @@ public class dumbgame1Test {
         }
         assertEquals(clips, played);
 
-        ActivityController<dumbgame1> closed = controller();
-        MediaPlayer held = closed.get().mp;
-        closed.destroy();
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(held).getState());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.mp).getState());
     }
 
     @Test
