@@ -78,19 +78,19 @@ public class dumbgame1 extends Activity {
       	TextView textview11 = (TextView) findViewById(R.id.TextView11);
       	// Elapsed uptime divided by answers, in seconds. For example, 9000 ms over 4 answers gives
       	// "2.25". Using min keeps subSequence inside short strings such as "1.5".
-      	String kktime=""+((SystemClock.uptimeMillis()-starttime)/(goodanswers+badanswers)/1000);
-      	textview11.setText(kktime.subSequence(0, min(kktime.length(), 4)));
-      	float buble=(SystemClock.uptimeMillis()-starttime)/(goodanswers+badanswers)/1000;
+      	String secondstext=""+((SystemClock.uptimeMillis()-starttime)/(goodanswers+badanswers)/1000);
+      	textview11.setText(secondstext.subSequence(0, min(secondstext.length(), 4)));
+      	float secondsperanswer=(SystemClock.uptimeMillis()-starttime)/(goodanswers+badanswers)/1000;
        	ImageView imageview06 = (ImageView) findViewById(R.id.ImageView06);
        	// A value of exactly 3 matches neither of the first two checks, so it keeps the previous
        	// face.
-       	if (buble>3){
+       	if (secondsperanswer>3){
        		imageview06.setImageResource(R.drawable.sadsmiley1);
        	}
-       	if (buble<3){
+       	if (secondsperanswer<3){
        		imageview06.setImageResource(R.drawable.sososmiley1);
        	}
-       	if (buble<1.5){
+       	if (secondsperanswer<1.5){
        		imageview06.setImageResource(R.drawable.happysmiley1);
        	}
        	
@@ -161,17 +161,17 @@ public class dumbgame1 extends Activity {
        	 	 textview02.setText(""+(goodanswers+badanswers));
        	 
            	TextView textview11 = (TextView) findViewById(R.id.TextView11);
-           	String kktime=""+((SystemClock.uptimeMillis()-starttime)/(goodanswers+badanswers)/1000);
-          	textview11.setText(kktime.subSequence(0, min(kktime.length(), 4)));
-          	float buble=(SystemClock.uptimeMillis()-starttime)/(goodanswers+badanswers)/1000;
+           	String secondstext=""+((SystemClock.uptimeMillis()-starttime)/(goodanswers+badanswers)/1000);
+          	textview11.setText(secondstext.subSequence(0, min(secondstext.length(), 4)));
+          	float secondsperanswer=(SystemClock.uptimeMillis()-starttime)/(goodanswers+badanswers)/1000;
            	ImageView imageview06 = (ImageView) findViewById(R.id.ImageView06);
-           	if (buble>3){
+           	if (secondsperanswer>3){
            		imageview06.setImageResource(R.drawable.sadsmiley1);
            	}
-           	if (buble<3){
+           	if (secondsperanswer<3){
            		imageview06.setImageResource(R.drawable.sososmiley1);
            	}
-           	if (buble<1.5){
+           	if (secondsperanswer<1.5){
            		imageview06.setImageResource(R.drawable.happysmiley1);
            	}
            	// Once more than 4 answers are in, ImageView04 shows the happy face.
