@@ -125,9 +125,9 @@ public class dumbgame1 extends Activity {
      */
     public View.OnClickListener mfalse = new View.OnClickListener() {
         public void onClick(View v) {   
-        	Vibrator v1 = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        	Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         	// Vibrator needs the VIBRATE permission in the manifest.
-        	v1.vibrate(300);
+        	vibrator.vibrate(300);
         	badanswers=badanswers+1;
         	
       	  correctratio=(float)goodanswers/(goodanswers+badanswers);
@@ -226,9 +226,9 @@ public class dumbgame1 extends Activity {
      * MediaPlayer held at a time.
      */
     public void makesounds(){
-   	 Random generatorr = new Random();
+   	 Random generator = new Random();
      // Gives a value from 1 to 34.
-     int music=generatorr.nextInt(34);
+     int music=generator.nextInt(34);
      music = music+1;
 	 
 	 Context con = this.getBaseContext();
@@ -489,11 +489,11 @@ return animation;
  public int[] makecoordinates(int howmany){
  	int resultcoordinates[];
  	resultcoordinates = new int[howmany*2];
-	Random generator3 = new Random();
+	Random generator = new Random();
 	int cox, coy;
  	for (int i = 0; i < howmany; i++){
-   	 	 cox = generator3.nextInt(300);
-   	 	 coy = 110+generator3.nextInt(200);
+   	 	 cox = generator.nextInt(300);
+   	 	 coy = 110+generator.nextInt(200);
    	 	 resultcoordinates[i*2]=cox;
    	 	 resultcoordinates[i*2+1]=coy;
  	}
