@@ -176,12 +176,12 @@ public class dumbgame1 extends Activity {
            	}
            	// Once more than 4 answers are in, ImageView04 shows the happy face.
            	if ((goodanswers+badanswers)>4){
-    	imageview06 = (ImageView) findViewById(R.id.ImageView04);
-    	imageview06.setImageResource(R.drawable.happysmiley1);
+    	ImageView imageview04 = (ImageView) findViewById(R.id.ImageView04);
+    	imageview04.setImageResource(R.drawable.happysmiley1);
     	}
            	if ((goodanswers+badanswers)>4){
-    	imageview06 = (ImageView) findViewById(R.id.ImageView04);
-    	imageview06.setImageResource(R.drawable.happysmiley1);
+    	ImageView imageview04 = (ImageView) findViewById(R.id.ImageView04);
+    	imageview04.setImageResource(R.drawable.happysmiley1);
     	}
            	
            	int makesound=generator.nextInt(3);
